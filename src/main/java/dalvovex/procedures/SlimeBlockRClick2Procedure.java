@@ -1,0 +1,49 @@
+package dalvovex.procedures;
+
+import dalvovex.init.DalvoVexModItems;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * The held stack is matched by item only, so any stack of the same item in the off hand wins over
+ * the main hand.
+ */
+public class SlimeBlockRClick2Procedure {
+	// Swaps the held shield for its other form, keeping the damage value
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double power = 0;
+		double Repair = 0;
+		// The off hand is tried first; if neither hand holds the item, nothing changes.
+		if ((itemstack).m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+			// The damage is read before the swap, because the stack in the hand is replaced below.
+			Repair = (itemstack).m_41773_();
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD.get());
+				// A fresh stack has count 1 already; setting it keeps the swap to exactly one
+				// item.
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+				// Marking the inventory changed makes the new stack get sent to the client.
+				if (_entity instanceof Player _player)
+					_player.m_150109_().m_6596_();
+			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) Repair);
+		} else if ((itemstack).m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+			power = (itemstack).m_41773_();
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD.get());
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.m_150109_().m_6596_();
+			}
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) power);
+		}
+	}
+}
