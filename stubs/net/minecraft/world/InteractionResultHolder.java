@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's InteractionResultHolder, not the game's code: a result and an object.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final InteractionResult result;
+	private final T object;
+
+	public InteractionResultHolder(InteractionResult result, T object) {
+		this.result = result;
+		this.object = object;
+	}
+
+	// pass
+	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, object);
+	}
+
+	// getObject
+	public T m_19095_() {
+		return object;
+	}
+}
