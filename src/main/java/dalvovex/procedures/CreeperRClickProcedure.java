@@ -15,7 +15,7 @@ public class CreeperRClickProcedure {
 			return;
 		double _setval = 0;
 		double _setval2 = 0;
-		if (itemstack.m_41720_() == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		if (itemstack == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_)) {
 			// Stored first because the swap throws away the stack holding this value.
 			_setval = itemstack.m_41773_();
 			{
@@ -29,7 +29,7 @@ public class CreeperRClickProcedure {
 				}
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41721_((int) _setval);
-		} else if (itemstack.m_41720_() == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		} else if (itemstack == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)) {
 			_setval2 = itemstack.m_41773_();
 			{
 				if (entity instanceof LivingEntity _entity) {

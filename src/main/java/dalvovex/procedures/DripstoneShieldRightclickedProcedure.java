@@ -18,7 +18,7 @@ public class DripstoneShieldRightclickedProcedure {
 		double dmg = 0;
 		double sdmg = 0;
 		// Swap the shield in the hand holding it for its other form, keeping the damage
-		if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage is read before the hand is replaced, because afterwards the hand holds a
 			// new undamaged stack.
 			dmg = itemstack.m_41773_();
@@ -32,7 +32,7 @@ public class DripstoneShieldRightclickedProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
-		} else if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD_BLOCK.get());

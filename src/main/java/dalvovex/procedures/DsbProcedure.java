@@ -19,7 +19,7 @@ public class DsbProcedure {
 		double dmg = 0;
 		double sdmg = 0;
 		// Swap the shield in the hand holding it for its other form, keeping the damage
-		if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage must be read here, before the new undamaged stack replaces the old one in
 			// that hand.
 			dmg = itemstack.m_41773_();
@@ -31,7 +31,7 @@ public class DsbProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
-		} else if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD.get());

@@ -18,7 +18,7 @@ public class EndRClickProcedure {
 		double dmg = 0;
 		double sdmg = 0;
 		// Swap the shield in the hand holding it for its other form, keeping the damage
-		if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage has to be read here, because after the swap the hand holds a fresh stack
 			// with zero damage.
 			dmg = itemstack.m_41773_();
@@ -30,7 +30,7 @@ public class EndRClickProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
-		} else if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.ENDER_SHIELD_BLOCK.get());

@@ -9,8 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The held stack is matched by item only, so any stack of the same item in the off hand wins over
- * the main hand.
+ * The held stack is swapped in the hand that holds that very stack.
  */
 public class SlimeBlockRClick2Procedure {
 	// Swaps the held shield for its other form, keeping the damage value
@@ -19,8 +18,8 @@ public class SlimeBlockRClick2Procedure {
 			return;
 		double power = 0;
 		double Repair = 0;
-		// The off hand is tried first; if neither hand holds the item, nothing changes.
-		if ((itemstack).m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		// The off hand is tried first; if neither hand holds the stack, nothing changes.
+		if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage is read before the swap, because the stack in the hand is replaced below.
 			Repair = (itemstack).m_41773_();
 			if (entity instanceof LivingEntity _entity) {
@@ -34,7 +33,7 @@ public class SlimeBlockRClick2Procedure {
 					_player.m_150109_().m_6596_();
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) Repair);
-		} else if ((itemstack).m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		} else if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			power = (itemstack).m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD.get());

@@ -19,8 +19,8 @@ public class SlimeRClickProcedure {
 			return;
 		double power = 0;
 		double Repair = 0;
-		// The off hand is tried first; if neither hand holds the item, nothing changes.
-		if ((itemstack).m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+		// The off hand is tried first; if neither hand holds the stack, nothing changes.
+		if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage is read before the swap, because the stack in the hand is replaced below.
 			Repair = (itemstack).m_41773_();
 			if (entity instanceof LivingEntity _entity) {
@@ -32,7 +32,7 @@ public class SlimeRClickProcedure {
 					_player.m_150109_().m_6596_();
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) Repair);
-		} else if ((itemstack).m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
+		} else if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			// The damage is stored as a double and cast back to int; whole damage values come
 			// through the round trip unchanged.
 			power = (itemstack).m_41773_();
