@@ -13,13 +13,13 @@ import java.util.stream.Stream;
 
 import dalvovex.init.DalvoVexModItems;
 import dalvovex.init.DalvoVexModTabs;
+import dalvovex.procedures.BoneSlowProcedure;
+import dalvovex.procedures.CreeperSlowProcedure;
+import dalvovex.procedures.DripstoneSlowProcedure;
 import dalvovex.procedures.EndRClickProcedure;
-import dalvovex.procedures.SlProcedure;
-import dalvovex.procedures.SlowProcedure;
-import dalvovex.procedures.SlowesProcedure;
-import dalvovex.procedures.SlownesProcedure;
-import dalvovex.procedures.SlwProcedure;
-import dalvovex.procedures.SlwmesProcedure;
+import dalvovex.procedures.EndSlowProcedure;
+import dalvovex.procedures.GlowSlowProcedure;
+import dalvovex.procedures.SlimeSlowProcedure;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -202,9 +202,9 @@ class LotsOfShieldsTest {
 	}
 
 	static Stream<Arguments> slowingShields() {
-		return Stream.of(Arguments.of("dripstone_shield_block", 2, (Consumer<Entity>) SlProcedure::execute), Arguments.of("ender_shield_block", 1, (Consumer<Entity>) SlowProcedure::execute),
-				Arguments.of("glow_shield_block", 1, (Consumer<Entity>) SlownesProcedure::execute), Arguments.of("creeper_shield_block", 2, (Consumer<Entity>) SlwProcedure::execute),
-				Arguments.of("slime_shield_block", 1, (Consumer<Entity>) SlwmesProcedure::execute), Arguments.of("bone_shield", 2, (Consumer<Entity>) SlowesProcedure::execute));
+		return Stream.of(Arguments.of("dripstone_shield_block", 2, (Consumer<Entity>) DripstoneSlowProcedure::execute), Arguments.of("ender_shield_block", 1, (Consumer<Entity>) EndSlowProcedure::execute),
+				Arguments.of("glow_shield_block", 1, (Consumer<Entity>) GlowSlowProcedure::execute), Arguments.of("creeper_shield_block", 2, (Consumer<Entity>) CreeperSlowProcedure::execute),
+				Arguments.of("slime_shield_block", 1, (Consumer<Entity>) SlimeSlowProcedure::execute), Arguments.of("bone_shield", 2, (Consumer<Entity>) BoneSlowProcedure::execute));
 	}
 
 	@ParameterizedTest

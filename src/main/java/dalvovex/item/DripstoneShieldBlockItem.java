@@ -1,8 +1,8 @@
 package dalvovex.item;
 
 import dalvovex.init.DalvoVexModTabs;
-import dalvovex.procedures.DsbProcedure;
-import dalvovex.procedures.FbdfdhProcedure;
+import dalvovex.procedures.DripstoneBlockRClickProcedure;
+import dalvovex.procedures.DripstoneBlockRClick2Procedure;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -22,7 +22,7 @@ public class DripstoneShieldBlockItem extends ShieldItem {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		DsbProcedure.execute(entity, ar.m_19095_());
+		DripstoneBlockRClickProcedure.execute(entity, ar.m_19095_());
 		return ar;
 	}
 
@@ -31,7 +31,7 @@ public class DripstoneShieldBlockItem extends ShieldItem {
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		FbdfdhProcedure.execute(context.m_43723_(), context.m_43722_());
+		DripstoneBlockRClick2Procedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}
 }

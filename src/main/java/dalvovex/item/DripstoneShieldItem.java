@@ -1,8 +1,8 @@
 package dalvovex.item;
 
 import dalvovex.init.DalvoVexModTabs;
+import dalvovex.procedures.DripstoneRClick2Procedure;
 import dalvovex.procedures.DripstoneShieldRightclickedProcedure;
-import dalvovex.procedures.FgfdsffdProcedure;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -31,7 +31,7 @@ public class DripstoneShieldItem extends ShieldItem {
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		FgfdsffdProcedure.execute(context.m_43723_(), context.m_43722_());
+		DripstoneRClick2Procedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}
 }

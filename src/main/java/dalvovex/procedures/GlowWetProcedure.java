@@ -15,7 +15,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class CrctProcedure {
+public class GlowWetProcedure {
 	/**
 	 * Fires for every player at the end of each tick, on both sides of the game.
 	 */

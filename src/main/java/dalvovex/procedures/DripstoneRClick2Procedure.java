@@ -9,10 +9,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Turns the dripstone block form back into the plain shield, in the same hand and with the same
- * damage.
+ * Gives the dripstone block form in the hand that holds the given stack, and
+ * keeps its damage.
  */
-public class DsbProcedure {
+public class DripstoneRClick2Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
@@ -20,11 +20,10 @@ public class DsbProcedure {
 		double sdmg = 0;
 		// Swap the shield in the hand holding it for its other form, keeping the damage
 		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
-			// The damage must be read here, before the new undamaged stack replaces the old one in
-			// that hand.
+			// The damage must be read here, since the replacement stack starts with zero damage.
 			dmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD.get());
+				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD_BLOCK.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
@@ -34,7 +33,7 @@ public class DsbProcedure {
 		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD.get());
+				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD_BLOCK.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
  * up by hand.
  */
 @Mod.EventBusSubscriber
-public class CrtProcedure {
+public class EndWetProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player ticks fire in a START and an END phase; acting on only one keeps the shield from

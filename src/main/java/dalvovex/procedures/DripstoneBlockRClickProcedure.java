@@ -9,10 +9,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Gives the plain dripstone shield in the hand that holds the given stack, and
- * keeps its damage.
+ * Turns the dripstone block form back into the plain shield, in the same hand and with the same
+ * damage.
  */
-public class FbdfdhProcedure {
+public class DripstoneBlockRClickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
@@ -20,7 +20,8 @@ public class FbdfdhProcedure {
 		double sdmg = 0;
 		// Swap the shield in the hand holding it for its other form, keeping the damage
 		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
-			// The damage is read before the hand is replaced with a new, undamaged stack.
+			// The damage must be read here, before the new undamaged stack replaces the old one in
+			// that hand.
 			dmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD.get());

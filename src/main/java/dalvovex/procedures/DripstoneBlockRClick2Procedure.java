@@ -9,10 +9,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Gives the dripstone block form in the hand that holds the given stack, and
+ * Gives the plain dripstone shield in the hand that holds the given stack, and
  * keeps its damage.
  */
-public class FgfdsffdProcedure {
+public class DripstoneBlockRClick2Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
@@ -20,10 +20,10 @@ public class FgfdsffdProcedure {
 		double sdmg = 0;
 		// Swap the shield in the hand holding it for its other form, keeping the damage
 		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
-			// The damage must be read here, since the replacement stack starts with zero damage.
+			// The damage is read before the hand is replaced with a new, undamaged stack.
 			dmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD_BLOCK.get());
+				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
@@ -33,7 +33,7 @@ public class FgfdsffdProcedure {
 		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD_BLOCK.get());
+				ItemStack _setstack = new ItemStack(DalvoVexModItems.DRIPSTONE_SHIELD.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)

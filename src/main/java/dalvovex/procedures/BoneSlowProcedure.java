@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class SlowProcedure {
+public class BoneSlowProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
@@ -42,15 +42,15 @@ public class SlowProcedure {
 		// The off hand is checked first; because of the else-if, a shield in both hands still adds
 		// only one effect per tick.
 		if ((entity instanceof Player || entity instanceof ServerPlayer)
-				&& (entity instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_).m_41720_() == DalvoVexModItems.ENDER_SHIELD_BLOCK.get()) {
-			// The effect lasts 2 ticks at amplifier 1, one level lower than the dripstone and bone
-			// shields use.
+				&& (entity instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_).m_41720_() == DalvoVexModItems.BONE_SHIELD.get()) {
+			// The effect lasts 2 ticks at amplifier 2, so it must be renewed each tick and ends
+			// almost as soon as the shield is put away.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 2, false, false));
 		} else if ((entity instanceof Player || entity instanceof ServerPlayer)
-				&& (entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41720_() == DalvoVexModItems.ENDER_SHIELD_BLOCK.get()) {
+				&& (entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_).m_41720_() == DalvoVexModItems.BONE_SHIELD.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 2, false, false));
 		}
 	}
 }
