@@ -13,11 +13,11 @@ public class CreeperBlockRClickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double _setval = 0;
-		double _setval2 = 0;
+		double dmg = 0;
+		double sdmg = 0;
 		if (itemstack == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_)) {
 			// Read before replacing, since the new stack starts at zero damage.
-			_setval = itemstack.m_41773_();
+			dmg = itemstack.m_41773_();
 			{
 				if (entity instanceof LivingEntity _entity) {
 					// A new stack drops every tag of the old one (enchantments, name); only damage
@@ -29,9 +29,9 @@ public class CreeperBlockRClickProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41721_((int) _setval);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
 		} else if (itemstack == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)) {
-			_setval2 = itemstack.m_41773_();
+			sdmg = itemstack.m_41773_();
 			{
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(DalvoVexModItems.CREEPER_SHIELD.get());
@@ -41,7 +41,7 @@ public class CreeperBlockRClickProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41721_((int) _setval2);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41721_((int) sdmg);
 		}
 	}
 }

@@ -13,11 +13,11 @@ public class CreeperRClickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double _setval = 0;
-		double _setval2 = 0;
+		double dmg = 0;
+		double sdmg = 0;
 		if (itemstack == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_)) {
 			// Stored first because the swap throws away the stack holding this value.
-			_setval = itemstack.m_41773_();
+			dmg = itemstack.m_41773_();
 			{
 				if (entity instanceof LivingEntity _entity) {
 					// Count is set to one whatever the old stack held.
@@ -28,9 +28,9 @@ public class CreeperRClickProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41721_((int) _setval);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
 		} else if (itemstack == (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)) {
-			_setval2 = itemstack.m_41773_();
+			sdmg = itemstack.m_41773_();
 			{
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(DalvoVexModItems.CREEPER_SHIELD_BLOCK.get());
@@ -40,7 +40,7 @@ public class CreeperRClickProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41721_((int) _setval2);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41721_((int) sdmg);
 		}
 	}
 }

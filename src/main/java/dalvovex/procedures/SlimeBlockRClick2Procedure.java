@@ -16,12 +16,12 @@ public class SlimeBlockRClick2Procedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double power = 0;
-		double Repair = 0;
+		double sdmg = 0;
+		double dmg = 0;
 		// The off hand is tried first; if neither hand holds the stack, nothing changes.
-		if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
+		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage is read before the swap, because the stack in the hand is replaced below.
-			Repair = (itemstack).m_41773_();
+			dmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD.get());
 				// A fresh stack has count 1 already; setting it keeps the swap to exactly one
@@ -32,9 +32,9 @@ public class SlimeBlockRClick2Procedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) Repair);
-		} else if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
-			power = (itemstack).m_41773_();
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
+		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
+			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD.get());
 				_setstack.m_41764_(1);
@@ -42,7 +42,7 @@ public class SlimeBlockRClick2Procedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) power);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) sdmg);
 		}
 	}
 }

@@ -17,12 +17,12 @@ public class SlimeRClickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double power = 0;
-		double Repair = 0;
+		double sdmg = 0;
+		double dmg = 0;
 		// The off hand is tried first; if neither hand holds the stack, nothing changes.
-		if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
+		if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) {
 			// The damage is read before the swap, because the stack in the hand is replaced below.
-			Repair = (itemstack).m_41773_();
+			dmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD_BLOCK.get());
 				_setstack.m_41764_(1);
@@ -31,11 +31,11 @@ public class SlimeRClickProcedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) Repair);
-		} else if ((itemstack) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) dmg);
+		} else if (itemstack == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) {
 			// The damage is stored as a double and cast back to int; whole damage values come
 			// through the round trip unchanged.
-			power = (itemstack).m_41773_();
+			sdmg = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(DalvoVexModItems.SLIME_SHIELD_BLOCK.get());
 				_setstack.m_41764_(1);
@@ -43,7 +43,7 @@ public class SlimeRClickProcedure {
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) power);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) sdmg);
 		}
 	}
 }
